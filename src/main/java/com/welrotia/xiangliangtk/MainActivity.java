@@ -18,20 +18,18 @@ public class MainActivity extends FlutterActivity {
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         super.configureFlutterEngine(flutterEngine);
 
-        final MainActivity activity = this;
-
         // 设备信息通道
         new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(),
                 "com.example.oaid")
                 .setMethodCallHandler((call, result) -> {
-                    activity.handleOaidRequest(call, result);
+                    handleOaidRequest(call, result);
                 });
 
         // 安装器通道
         new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(),
                 "store_info")
                 .setMethodCallHandler((call, result) -> {
-                    activity.handleInstallerRequest(call, result);
+                    handleInstallerRequest(call, result);
                 });
     }
 
