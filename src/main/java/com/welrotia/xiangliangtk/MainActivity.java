@@ -38,8 +38,7 @@ public class MainActivity extends FlutterActivity {
             case "getOaid" -> {
                 // A new collector is made per call; this activity serves as both its context and
                 // its activity.
-                DeviceIdCollector collector = new DeviceIdCollector(this, this);
-                collector.collect(result);
+                new DeviceIdCollector(this, this).collect(result);
             }
             default -> result.notImplemented();
         }
