@@ -1,6 +1,6 @@
 package deviceinfo;
 
-import messaging.MethodChannel;
+import io.flutter.plugin.common.MethodChannel;
 
 import android.app.Activity;
 import android.content.Context;

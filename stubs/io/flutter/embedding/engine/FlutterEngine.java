@@ -1,7 +1,7 @@
 // Stand-in for the Flutter engine.
 package io.flutter.embedding.engine;
 
-import messaging.MethodChannel;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.welrotia.xiangliangtk;
 
-import messaging.MethodCall;
-import messaging.MethodChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import deviceinfo.DeviceIdCollector;
 

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.provider.Settings;
 
-import messaging.MethodCall;
-import messaging.MethodChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -1,5 +1,5 @@
 // Stand-in for the Flutter engine's method channel.
-package messaging;
+package io.flutter.plugin.common;
 
 import java.util.Map;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Flutter engine's method call.
-package messaging;
+package io.flutter.plugin.common;
 
 public class MethodCall {
     public final String method;
